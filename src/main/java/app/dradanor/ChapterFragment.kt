@@ -20,7 +20,7 @@ import s1.ContentAdapter
 
 import t1.FragmentChapterBinding
 
-import u1.ContentItem
+import model.ContentItem
 
 class ChapterFragment : Fragment() {
     private var _binding : FragmentChapterBinding? = null

@@ -3,7 +3,7 @@ package app.dradanor;
 import java.util.ArrayList;
 
 import model.ContentItem;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maths, Class 8 chapter content.
@@ -21,7 +21,7 @@ public final class MathsChapterPages {
      * present, they become "1." and "2." and the first new page reads "3.".
      */
     public final void loadChapter1(ArrayList<ContentItem> list) {
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Chapter 1 passes its ExtrasKeys value and 8188 to the constructor, so its loop sets no
         // extras. Entries already in the list keep whatever extras they held.
         list.add(new ContentItem("Page 3", "maths_8/ch1/11-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, ExtrasKeys.keys.chapter1(), 8188, null));
@@ -50,7 +50,7 @@ public final class MathsChapterPages {
      * new, ends up with the chapter 2 key.
      */
     public final void loadChapter2(ArrayList<ContentItem> list) {
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new ContentItem("Page 15", "maths_8/ch2/21-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 18", "maths_8/ch2/22-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 24-1", "maths_8/ch2/23-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
@@ -74,7 +74,7 @@ public final class MathsChapterPages {
      * chapter 3 key.
      */
     public final void loadChapter3(ArrayList<ContentItem> list) {
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new ContentItem("Page 32", "maths_8/ch3/31-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 33", "maths_8/ch3/32-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 35", "maths_8/ch3/33-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
@@ -98,7 +98,7 @@ public final class MathsChapterPages {
      * chapter 4 key.
      */
     public final void loadChapter4(ArrayList<ContentItem> list) {
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new ContentItem("Page 43", "maths_8/ch4/41-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 49", "maths_8/ch4/42-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         // Titles repeat within this chapter: two entries read "Page 49" and two read "Page 52".
@@ -125,7 +125,7 @@ public final class MathsChapterPages {
      * relabelled as well.
      */
     public final void loadChapter5(ArrayList<ContentItem> list) {
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new ContentItem("Page 59", "maths_8/ch5/51-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 61", "maths_8/ch5/52-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 63", "maths_8/ch5/53-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
@@ -147,7 +147,7 @@ public final class MathsChapterPages {
      * chapter 6 key.
      */
     public final void loadChapter6(ArrayList<ContentItem> list) {
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new ContentItem("Page 69", "maths_8/ch6/61-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 74", "maths_8/ch6/62-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 78", "maths_8/ch6/63-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
@@ -168,7 +168,7 @@ public final class MathsChapterPages {
      * relabelled as well.
      */
     public final void loadChapter7(ArrayList<ContentItem> list) {
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new ContentItem("Page 81", "maths_8/ch7/71-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 82", "maths_8/ch7/72-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 83", "maths_8/ch7/73-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
@@ -192,7 +192,7 @@ public final class MathsChapterPages {
      * chapter 8 key.
      */
     public final void loadChapter8(ArrayList<ContentItem> list) {
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new ContentItem("Page 100", "maths_8/ch8/81-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 102", "maths_8/ch8/82-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 103", "maths_8/ch8/83-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
@@ -215,7 +215,7 @@ public final class MathsChapterPages {
      * the chapter 9 key.
      */
     public final void loadChapter9(ArrayList<ContentItem> list) {
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new ContentItem("Page 118", "maths_8/ch9/91-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 126", "maths_8/ch9/92-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Additional Exercise", "maths_8/ch9/93-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
@@ -237,7 +237,7 @@ public final class MathsChapterPages {
      * relabelled as well.
      */
     public final void loadChapter10(ArrayList<ContentItem> list) {
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new ContentItem("Page 134", "maths_8/ch10/101-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 136", "maths_8/ch10/102-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 138", "maths_8/ch10/103-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
@@ -260,7 +260,7 @@ public final class MathsChapterPages {
      * chapter 11 key.
      */
     public final void loadChapter11(ArrayList<ContentItem> list) {
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new ContentItem("Page 148", "maths_8/ch11/111-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 149", "maths_8/ch11/112-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 152", "maths_8/ch11/113-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
@@ -282,7 +282,7 @@ public final class MathsChapterPages {
      * the chapter 12 key.
      */
     public final void loadChapter12(ArrayList<ContentItem> list) {
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new ContentItem("Page 162-172", "maths_8/ch12/121-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Exercise 12.2", "maths_8/ch12/122-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         int size = list.size();
@@ -301,7 +301,7 @@ public final class MathsChapterPages {
      * relabelled as well.
      */
     public final void loadChapter13(ArrayList<ContentItem> list) {
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new ContentItem("Page 178", "maths_8/ch13/131-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 180", "maths_8/ch13/132-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 187", "maths_8/ch13/133-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
@@ -322,7 +322,7 @@ public final class MathsChapterPages {
      * chapter 14 key.
      */
     public final void loadChapter14(ArrayList<ContentItem> list) {
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new ContentItem("Page 193", "maths_8/ch14/141-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 194", "maths_8/ch14/142-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Page 196", "maths_8/ch14/143-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
@@ -344,7 +344,7 @@ public final class MathsChapterPages {
      * chapter 15 key.
      */
     public final void loadChapter15(ArrayList<ContentItem> list) {
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new ContentItem("Page 204-213", "maths_8/ch15/151-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         list.add(new ContentItem("Exercise", "maths_8/ch15/152-min.pdf", null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         int size = list.size();

@@ -1,5 +1,7 @@
 package app.dradanor;
 
+import com.seldetec.sciencesolutions.R;
+
 /**
  * Each field is public, static and not final, so any code can reassign it. Because these are not
  * compile-time constants, readers get the current value at run time rather than a copy fixed when
@@ -41,4 +43,10 @@ public final class ViewIds {
     public static int viewIdE = 2131296787;
     public static int viewIdD = 2131296786;
     public static int viewIdC = 2131296785;
+    public static int action_share = R.id.action_share;
+    public static int action_hide = R.id.action_hide;
+    public static int action_thumbs = R.id.action_thumbs;
+    public static int action_bookmark = R.id.action_bookmark;
+    public static int action_night = R.id.action_night;
+    public static int action_movies = R.id.action_movies;
 }

@@ -21,9 +21,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import app.dradanor.Constants;
 import app.dradanor.ContextUtilsKt;
 import app.dradanor.ExtrasKeys;
-import dradanor.MenuIds;
+import app.dradanor.MenuIds;
 import app.dradanor.StringIds;
 import app.dradanor.ViewIds;
 import app.text.StringDecoder;
@@ -32,21 +33,21 @@ import com.seldetec.sciencesolutions.youtube.Youtube12_video_Activity;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.api.client.http.javanet.NetHttpTransport;
+import com.google.api.client.json.gson.GsonFactory;
+import com.google.api.services.youtube.YouTube;
 
-import ads.AdLoader;
 import adapters.PageThumbnailAdapter;
-import cache.FileCache;
 import databinding.BottomSheetBinding;
 import databinding.PdfActivityBinding;
 import model.PdfSource;
 import pdfhandlers.PdfLoadErrorHandler;
 import pdflisteners.OnErrorListener;
 import pdflisteners.OnPageChangeListener;
-import storage.PageStore;
-import util.PrefsListUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Viewer screen for one PDF. Page numbers are 0-based inside the class and shown to the user as
@@ -70,10 +71,10 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     private PageThumbnailAdapter thumbnailAdapter;
     private Menu optionsMenu;
     private SharedPreferences prefs;
-    private final FileCache fileCache = new FileCache();
-    private final PageStore pageStore = new PageStore();
+    private final GsonFactory fileCache = new GsonFactory();
+    private final NetHttpTransport pageStore = new NetHttpTransport();
     private PdfSource pdfSource;
-    private AdLoader adManager;
+    private YouTube adManager;
 
     /**
      * Shares pdfSource and adManager through the target's companion before startActivity, so they
@@ -120,7 +121,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             findItem.setTitle(StringDecoder.decode(4483045521090059926L));
         } else {
             this.bookmarkedPages.add(Integer.valueOf(currentPage));
-            PrefsListUtil.save(this.bookmarkedPages);
+            Collections.sort(this.bookmarkedPages);
             CoordinatorLayout coordinatorLayout2 = this.binding.coordinatorLayout;
             ContextUtilsKt.showSnackbar(this, coordinatorLayout2, StringDecoder.decode(4483045336406466198L) + (currentPage + 1) + StringDecoder.decode(4483045310636662422L));
             Menu menu4 = this.optionsMenu;
@@ -132,7 +133,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         SharedPreferences sharedPreferences = this.prefs;
         // Stores the whole list under one key in the per-document preferences; apply() writes
         // asynchronously.
-        ContextUtilsKt.putIntList(sharedPreferences.edit(), StringDecoder.decode(4483045035758755478L), this.bookmarkedPages).apply();
+        ContextUtilsKt.putIntList(sharedPreferences.edit(), StringDecoder.decode(4483047002853777046L), this.bookmarkedPages).apply();
     }
 
     /**
@@ -193,7 +194,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         this.prefs = sharedPreferences;
         ArrayList arrayList = ContextUtilsKt.loadIntList(sharedPreferences, StringDecoder.decode(4483047002853777046L));
         this.bookmarkedPages = arrayList;
-        PrefsListUtil.save(arrayList);
+        Collections.sort(arrayList);
     }
 
     private final void setupToolbar() {
@@ -206,19 +207,19 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         });
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar4 = getSupportActionBar();
         if (actionBar4 != null) {
-            actionBar4.s(true);
+            actionBar4.setDisplayShowHomeEnabled(true);
         }
         ActionBar actionBar5 = getSupportActionBar();
         if (actionBar5 != null) {
-            actionBar5.w(StringDecoder.decode(4483047806012661398L));
+            actionBar5.setTitle(StringDecoder.decode(4483047806012661398L));
         }
         Toolbar toolbar = this.binding.toolbar;
         PdfActivity pdfActivity = this;
-        String stringExtra = getIntent().getStringExtra(StringDecoder.decode(4483047767357955734L));
+        String stringExtra = getIntent().getStringExtra(Constants.RPdfTitle);
         toolbar.setTitle(ContextUtilsKt.capitalize(pdfActivity, stringExtra));
     }
 
@@ -241,7 +242,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         BottomSheetBinding sheet = this.sheetBinding;
         BottomSheetBehavior<View> bs = BottomSheetBehavior.from(sheet.sheet);
         this.bottomSheetBehavior = bs;
-        bs.T0(5);
+        bs.setState(5);
     }
 
     private final void loadPdf(int page, boolean nightMode) {
@@ -287,7 +288,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         this.sheetBinding.thumbnailList.setLayoutManager(manager);
         this.sheetBinding.thumbnailList.setAdapter(this.thumbnailAdapter);
         BottomSheetBehavior<View> bottomSheetBehavior = this.bottomSheetBehavior;
-        bottomSheetBehavior.T0(3);
+        bottomSheetBehavior.setState(3);
         TextView textView;
         String bookmarkedPagesStr;
         // The sheet title changes depending on whether any bookmark exists.
@@ -302,7 +303,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         }
         textView.setText(bookmarkedPagesStr);
         BottomSheetBehavior<View> bottomSheetBehavior2 = this.bottomSheetBehavior;
-        bottomSheetBehavior2.F0(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior2.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View bottomSheet, float slideOffset) {
             }
@@ -313,7 +314,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
                 // A collapsed sheet is hidden completely
                 if (newState == 4) {
                     BottomSheetBehavior sheetBehavior = PdfActivity.access$getBottomSheetBehavior(PdfActivity.this);
-                    sheetBehavior.T0(5);
+                    sheetBehavior.setState(5);
                 }
             }
         });
@@ -327,7 +328,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
 
     private static final void collapseSheetOnClick(PdfActivity this$0, View it) {
         BottomSheetBehavior<View> behavior = this$0.bottomSheetBehavior;
-        behavior.T0(5);
+        behavior.setState(5);
     }
 
     /**
@@ -385,10 +386,10 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
 
         setContentView(this.binding.getRoot());
 
-        String stringExtra = getIntent().getStringExtra(StringDecoder.decode(4483048115250306710L));
+        String stringExtra = getIntent().getStringExtra(Constants.RPdfName);
         SharedPreferences prefs = getSharedPreferences(stringExtra, 0);
 
-        int lastPage = prefs.getInt(StringDecoder.decode(4483048076595601046L), 0);
+        int lastPage = prefs.getInt(PREFS_PAGE_KEY, 0);
         this.savedPage = lastPage;
         // Page 0 is both the first page and the default for a missing value, so the snackbar
         // appears only when a later page was restored. -1 is Snackbar.LENGTH_SHORT.
@@ -396,14 +397,14 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             Snackbar.make(this.binding.coordinatorLayout,
                     StringDecoder.decode(4483048012171091606L),
                     -1
-            ).V();
+            ).show();
         }
 
         setupToolbar();
 
         // String.valueOf turns a missing extra into the text "null" rather than null, so hashCode
         // in loadBookmarks cannot throw.
-        this.pdfPath = String.valueOf(getIntent().getStringExtra(StringDecoder.decode(4483047943451614870L)));
+        this.pdfPath = String.valueOf(getIntent().getStringExtra(Constants.RPdfUrl));
 
         this.fromExternalIntent = getIntent().getBooleanExtra(ExtrasKeys.INSTANCE.getExternalKey(), false);
 
@@ -412,8 +413,9 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         loadBookmarks();
         setupBottomSheet();
 
-        AdLoader loader = new AdLoader.Builder(pageStore, fileCache, null)
-                .setName(getResources().getString(StringIds.loader_name))
+        YouTube loader = new YouTube.Builder(pageStore, fileCache, null)
+                .setRootUrl(System.getProperty(Constants.YOUTUBE_ROOT_URL_PROPERTY, YouTube.DEFAULT_ROOT_URL))
+                .setApplicationName(getResources().getString(StringIds.loader_name))
                 .build();
 
         this.adManager = loader;
@@ -482,10 +484,10 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     @Override
     protected void onPause() {
         super.onPause();
-        String stringExtra = getIntent().getStringExtra(StringDecoder.decode(4483043820283010710L));
+        String stringExtra = getIntent().getStringExtra(Constants.RPdfName);
         SharedPreferences prefs = getSharedPreferences(stringExtra, 0);
         SharedPreferences.Editor edit = prefs.edit();
-        edit.putInt(StringDecoder.decode(4483043781628305046L), this.savedPage);
+        edit.putInt(PREFS_PAGE_KEY, this.savedPage);
         edit.apply();
     }
 

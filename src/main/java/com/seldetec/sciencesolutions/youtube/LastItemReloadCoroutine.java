@@ -18,13 +18,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import l5.n_2;
+import com.google.api.services.youtube.model.Video;
 
 import app.text.StringDecoder;
 
 import t1.ActivityYoutube12VideoBinding;
 
-import u1.PdfSource;
+import model.PdfSource;
 
 /**
  * Loads one more page and appends it to source. label 0 starts the fetch on another dispatcher,
@@ -77,7 +77,7 @@ final class LastItemReloadCoroutine extends SuspendLambda implements Function2<C
         } else {
             ResultKt.throwOnFailure(obj);
             try {
-                CoroutineDispatcher dispatcher = Dispatchers.b();
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 NextPageFetchCoroutine nextPageFetchCoroutine = new NextPageFetchCoroutine(activity, source, pageToken, null);
                 // label becomes 1 before withContext so that a suspended call resumes in the
                 // branch above, which turns a stored failure into failed.
@@ -92,7 +92,7 @@ final class LastItemReloadCoroutine extends SuspendLambda implements Function2<C
         }
         if (!failed) {
             try {
-                Pair<String, List<n_2>> pair = (Pair) obj;
+                Pair<String, List<Video>> pair = (Pair) obj;
                 // A null page, from a failed or empty request, appends nothing and leaves the
                 // stored token as it was.
                 if (pair != null) {
@@ -105,7 +105,7 @@ final class LastItemReloadCoroutine extends SuspendLambda implements Function2<C
         // Reached on success, on a null result and on failure alike.
         ActivityYoutube12VideoBinding activityYoutube12VideoBinding2 = Youtube12_video_Activity.access$getBinding$p(activity);
         if (activityYoutube12VideoBinding2 == null) {
-            Intrinsics.n(StringDecoder.decode(failed ? 4483042110886026902L : 4483042145245765270L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(failed ? 4483042110886026902L : 4483042145245765270L));
         } else {
             activityYoutube12VideoBinding = activityYoutube12VideoBinding2;
         }

@@ -14,11 +14,11 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l5.n_2;
+import com.google.api.services.youtube.model.Video;
 
 import app.text.StringDecoder;
 
-import u1.PdfSource;
+import model.PdfSource;
 
 /**
  * Runs loadPageData for source's playlist from pageToken, on whatever dispatcher the caller's
@@ -26,7 +26,7 @@ import u1.PdfSource;
  * videos) pair or null.
  */
 @DebugMetadata(f = "Youtube12_video_Activity.kt", l = {}, m = "invokeSuspend", c = "com.seldetec.sciencesolutions.youtube.Youtube12_video_Activity$reloadUi$1$1$onLastItem$1$nextPageResponse$1")
-final class NextPageFetchCoroutine extends SuspendLambda implements Function2 {
+final class NextPageFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     final PdfSource source;
@@ -47,7 +47,7 @@ final class NextPageFetchCoroutine extends SuspendLambda implements Function2 {
         return (Continuation<Unit>) (Continuation) new NextPageFetchCoroutine(activity, source, pageToken, (Continuation) continuation);
     }
 
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Pair<String, List<n_2>>> continuation) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Pair<String, List<Video>>> continuation) {
         return ((NextPageFetchCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

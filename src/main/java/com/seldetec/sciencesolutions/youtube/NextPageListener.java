@@ -2,15 +2,17 @@ package com.seldetec.sciencesolutions.youtube;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.text.StringDecoder;
 
 import t1.ActivityYoutube12VideoBinding;
 
-import u1.PdfSource;
+import model.PdfSource;
 
 /**
  * Starts loading the page after nextPageToken when the list asks for more. The load-more indicator
@@ -29,14 +31,14 @@ public final class NextPageListener implements Youtube12_video_Activity.OnPageRe
 
     @Override
     public void onNextPage(int itemCount, String nextPageToken) {
-        Intrinsics.e(nextPageToken, StringDecoder.decode(4483042239735045782L));
+        Intrinsics.checkNotNullParameter(nextPageToken, StringDecoder.decode(4483042239735045782L));
         ActivityYoutube12VideoBinding activityYoutube12VideoBinding = Youtube12_video_Activity.access$getBinding$p(this.activity);
         if (activityYoutube12VideoBinding == null) {
-            Intrinsics.n(StringDecoder.decode(4483042179605503638L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(4483042179605503638L));
             activityYoutube12VideoBinding = null;
         }
         activityYoutube12VideoBinding.loadMoreProgress.setVisibility(0);
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.activity),
-                null, null, new LastItemReloadCoroutine(this.activity, this.source, nextPageToken, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LastItemReloadCoroutine(this.activity, this.source, nextPageToken, null));
     }
 }

@@ -14,18 +14,19 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l5.n_2;
+import com.google.api.services.youtube.model.Video;
 
 import app.text.StringDecoder;
 
-import u1.PdfSource;
+import model.PdfSource;
 
 /**
  * First-page counterpart of NextPageFetchCoroutine. It calls loadPageData for src's playlist, with
- * src.getApiKey() in the page-token argument. It has no suspension point, so label must be 0.
+ * src's own next page token, null on a fresh source. It has no suspension point, so label must
+ * be 0.
  */
 @DebugMetadata(f = "Youtube12_video_Activity.kt", l = {}, m = "invokeSuspend", c = "com.seldetec.sciencesolutions.youtube.Youtube12_video_Activity$reloadUi$1$response$1")
-final class ResponseFetchCoroutine extends SuspendLambda implements Function2 {
+final class ResponseFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     final PdfSource src;
@@ -44,7 +45,7 @@ final class ResponseFetchCoroutine extends SuspendLambda implements Function2 {
     }
 
     public final Object invoke(CoroutineScope coroutineScope,
-                               Continuation<? super Pair<String, List<n_2>>> continuation) {
+                               Continuation<? super Pair<String, List<Video>>> continuation) {
         return ((ResponseFetchCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -61,6 +62,6 @@ final class ResponseFetchCoroutine extends SuspendLambda implements Function2 {
             throw new IllegalStateException(StringDecoder.decode(4483043090138570390L));
         }
         ResultKt.throwOnFailure(obj);
-        return Youtube12_video_Activity.access$loadPageData(activity, src.playlistId.toString(), src.getApiKey());
+        return Youtube12_video_Activity.access$loadPageData(activity, src.playlistId.toString(), src.getNextPageToken());
     }
 }

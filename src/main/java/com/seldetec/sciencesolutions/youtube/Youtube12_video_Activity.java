@@ -23,14 +23,20 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import l5.n_2;
+import com.google.api.services.youtube.YouTube;
+import com.google.api.services.youtube.model.PlaylistItem;
+import com.google.api.services.youtube.model.PlaylistItemListResponse;
+import com.google.api.services.youtube.model.Video;
+import com.google.api.services.youtube.model.VideoListResponse;
 
 import app.text.StringDecoder;
 
@@ -41,7 +47,7 @@ import s1.PagedAdapter;
 
 import t1.ActivityYoutube12VideoBinding;
 
-import u1.PdfSource;
+import model.PdfSource;
 
 /**
  * Shows the videos of one playlist as a list that grows a page at a time. Both statics must be set
@@ -53,7 +59,7 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
      * These are static, so they outlive any one activity instance and are read by every later
      * instance.
      */
-    private static k5.a_2 sharedSource;
+    private static YouTube sharedSource;
     private static PdfSource cachedAdapter;
     /**
      * Item limit sent with each playlist page request.
@@ -96,7 +102,7 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
         cachedAdapter = pdfSource;
     }
 
-    public static final void access$setSharedSource$cp(k5.a_2 source) {
+    public static final void access$setSharedSource$cp(YouTube source) {
         sharedSource = source;
     }
 
@@ -106,7 +112,7 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
      * 10, the range starts at 10 with count 10. The page's token replaces the stored one before
      * the items go in, even when it is null.
      */
-    private final void appendPage(PdfSource src, Pair<String, List<n_2>> pageData) {
+    private final void appendPage(PdfSource src, Pair<String, List<Video>> pageData) {
         if (pageData == null) return;
         int oldSize = src.size();
         src.setNextPageToken((String) pageData.first);
@@ -115,7 +121,7 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
         // ReloadUiCoroutine stores the adapter before its first appendPage call.
         RecyclerView.Adapter pagedAdapter = this.adapter;
         if (pagedAdapter != null) {
-            pagedAdapter.i(oldSize, ((List) pageData.second).size());
+            pagedAdapter.notifyItemRangeInserted(oldSize, ((List) pageData.second).size());
         }
     }
 
@@ -126,13 +132,13 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
     private final void setupToolbar() {
         ActivityYoutube12VideoBinding activityYoutube12VideoBinding = this.binding;
         if (activityYoutube12VideoBinding == null) {
-            Intrinsics.n(StringDecoder.decode(4483041333496946326L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(4483041333496946326L));
             activityYoutube12VideoBinding = null;
         }
         setSupportActionBar(activityYoutube12VideoBinding.toolbar);
         ActivityYoutube12VideoBinding activityYoutube12VideoBinding2 = this.binding;
         if (activityYoutube12VideoBinding2 == null) {
-            Intrinsics.n(StringDecoder.decode(4483041299137207958L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(4483041299137207958L));
             activityYoutube12VideoBinding2 = null;
         }
         activityYoutube12VideoBinding2.toolbar.setNavigationOnClickListener(it -> {
@@ -140,19 +146,19 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
         });
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         androidx.appcompat.app.ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.s(true);
+            actionBar2.setDisplayShowHomeEnabled(true);
         }
         androidx.appcompat.app.ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.w(StringDecoder.decode(4483041264777469590L));
+            actionBar3.setTitle(StringDecoder.decode(4483041264777469590L));
         }
         ActivityYoutube12VideoBinding activityYoutube12VideoBinding3 = this.binding;
         if (activityYoutube12VideoBinding3 == null) {
-            Intrinsics.n(StringDecoder.decode(4483041260482502294L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(4483041260482502294L));
             activityYoutube12VideoBinding3 = null;
         }
         activityYoutube12VideoBinding3.toolbar.setTitle(
@@ -164,7 +170,7 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
     }
 
     private static final void setupToolbar$lambda$1(Youtube12_video_Activity this$0, View it) {
-        Intrinsics.e(this$0, StringDecoder.decode(4483040740791459478L));
+        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(4483040740791459478L));
         this$0.onBackPressed();
     }
 
@@ -174,44 +180,44 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
      * PAGE_SIZE, to collect video ids. The second fetches those videos in one call. Returns (next
      * page token, videos), or null if either request fails or yields nothing.
      */
-    private final Pair<String, List<n_2>> loadPageData(String playlistId, String nextPageToken) {
-        Pair<String, List<n_2>> result = null;
+    private final Pair<String, List<Video>> loadPageData(String playlistId, String nextPageToken) {
+        Pair<String, List<Video>> result = null;
 
-        l5.g_2 playlistPage = null;
+        PlaylistItemListResponse playlistPage = null;
         try {
             // Every link of the chain is null-checked, so a missing source or any null step leaves
             // playlistPage null instead of throwing.
-            k5.a_2 loader = sharedSource;
-            k5.a_2.b_2 root = loader != null
-                    ? loader.k()
+            YouTube loader = sharedSource;
+            YouTube.PlaylistItems root = loader != null
+                    ? loader.playlistItems()
                     : null;
 
-            k5.a_2.b_2.a_3 playlistsEntry = root != null
-                    ? root.a(rootKey)
+            YouTube.PlaylistItems.List playlistsEntry = root != null
+                    ? root.list(rootKey)
                     : null;
 
-            k5.a_2.b_2.a_3 playlistEntry = playlistsEntry != null
-                    ? playlistsEntry.E(playlistId)
+            YouTube.PlaylistItems.List playlistEntry = playlistsEntry != null
+                    ? playlistsEntry.setPlaylistId(playlistId)
                     : null;
 
-            k5.a_2.b_2.a_3 pageEntry = playlistEntry != null
-                    ? playlistEntry.D(nextPageToken)
+            YouTube.PlaylistItems.List pageEntry = playlistEntry != null
+                    ? playlistEntry.setPageToken(nextPageToken)
                     : null;
 
-            k5.a_2.b_2.a_3 itemsEntry = pageEntry != null
-                    ? pageEntry.z(itemsKey)
+            YouTube.PlaylistItems.List itemsEntry = pageEntry != null
+                    ? pageEntry.setFields(itemsKey)
                     : null;
 
-            k5.a_2.b_2.a_3 limitEntry = itemsEntry != null
-                    ? itemsEntry.B(PAGE_SIZE)
+            YouTube.PlaylistItems.List limitEntry = itemsEntry != null
+                    ? itemsEntry.setMaxResults(PAGE_SIZE)
                     : null;
 
-            b5.b_2 getCall = limitEntry != null
-                    ? limitEntry.A(StringDecoder.decode(4483041191763025558L))
+            YouTube.PlaylistItems.List getCall = limitEntry != null
+                    ? limitEntry.setKey(StringDecoder.decode(4483041191763025558L))
                     : null;
 
             playlistPage = getCall != null
-                    ? (l5.g_2) getCall.i()
+                    ? getCall.execute()
                     : null;
 
         } catch (IOException e) {
@@ -230,38 +236,38 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
 
         // One id per playlist entry, kept in playlist order.
         ArrayList videoIds = new ArrayList();
-        for (l5.e_2 entry : playlistPage.l()) {
-            videoIds.add(entry.l().l().l());
+        for (PlaylistItem entry : playlistPage.getItems()) {
+            videoIds.add(entry.getSnippet().getResourceId().getVideoId());
         }
 
-        l5.s_2 videoListPage = null;
+        VideoListResponse videoListPage = null;
         try {
             // Same null-propagating chain as above, on the other branch of the source.
-            k5.a_2 loader = sharedSource;
+            YouTube loader = sharedSource;
 
-            k5.a_2.c_2 feed = loader != null
-                    ? loader.l()
+            YouTube.Videos feed = loader != null
+                    ? loader.videos()
                     : null;
 
-            k5.a_2.c_2.a_3 section = feed != null
-                    ? feed.a(sectionKey)
+            YouTube.Videos.List section = feed != null
+                    ? feed.list(sectionKey)
                     : null;
 
-            k5.a_2.c_2.a_3 contentNode = section != null
-                    ? section.z(contentKey)
+            YouTube.Videos.List contentNode = section != null
+                    ? section.setFields(contentKey)
                     : null;
 
-            k5.a_2.c_2.a_3 idsParam = contentNode != null
-                    ? contentNode.B(StringDecoder.decode(4483040921180085910L))
+            YouTube.Videos.List idsParam = contentNode != null
+                    ? contentNode.setKey(StringDecoder.decode(4483040921180085910L))
                     : null;
 
             // All ids go into a single request as one joined string.
-            b5.b_2 videosCall = idsParam != null
-                    ? idsParam.A(TextUtils.join(StringDecoder.decode(4483040749381394070L), videoIds))
+            YouTube.Videos.List videosCall = idsParam != null
+                    ? idsParam.setId(TextUtils.join(StringDecoder.decode(4483040749381394070L), videoIds))
                     : null;
 
             videoListPage = videosCall != null
-                    ? (l5.s_2) videosCall.i()
+                    ? videosCall.execute()
                     : null;
 
         } catch (IOException e) {
@@ -272,9 +278,9 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
 
         if (videoListPage != null) {
             // The first element becomes src's next page token in appendPage.
-            result = new Pair<String, List<n_2>>(
-                    playlistPage.m(),
-                    videoListPage.l()
+            result = new Pair<String, List<Video>>(
+                    playlistPage.getNextPageToken(),
+                    videoListPage.getItems()
             );
         }
 
@@ -289,14 +295,13 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
     private final void reloadUi(PdfSource src, boolean clear) {
         ActivityYoutube12VideoBinding activityYoutube12VideoBinding = this.binding;
         if (activityYoutube12VideoBinding == null) {
-            Intrinsics.n(StringDecoder.decode(4483041226122763926L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(4483041226122763926L));
             activityYoutube12VideoBinding = null;
         }
         activityYoutube12VideoBinding.loadMoreProgress.setVisibility(4);
         if (clear) {
-            BuildersKt.launch$default(
-                    LifecycleOwnerKt.getLifecycleScope(this), null, null, new ReloadUiCoroutine(src, null), 3, null
-            );
+            BuildersKt.launch(
+                    LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadUiCoroutine(src, null));
         }
     }
 
@@ -309,11 +314,11 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityYoutube12VideoBinding inflate = ActivityYoutube12VideoBinding.inflate(getLayoutInflater());
-        Intrinsics.d(inflate, StringDecoder.decode(4483041754403741334L));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(4483041754403741334L));
         this.binding = inflate;
         ActivityYoutube12VideoBinding activityYoutube12VideoBinding = null;
         if (inflate == null) {
-            Intrinsics.n(StringDecoder.decode(4483041698569166486L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(4483041698569166486L));
             inflate = null;
         }
         setContentView(inflate.getRoot());
@@ -326,18 +331,18 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
         } else {
             ActivityYoutube12VideoBinding activityYoutube12VideoBinding2 = this.binding;
             if (activityYoutube12VideoBinding2 == null) {
-                Intrinsics.n(StringDecoder.decode(4483041664209428118L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(4483041664209428118L));
                 activityYoutube12VideoBinding2 = null;
             }
             activityYoutube12VideoBinding2.progressBar.setVisibility(4);
             ActivityYoutube12VideoBinding activityYoutube12VideoBinding3 = this.binding;
             if (activityYoutube12VideoBinding3 == null) {
-                Intrinsics.n(StringDecoder.decode(4483041629849689750L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(4483041629849689750L));
             } else {
                 activityYoutube12VideoBinding = activityYoutube12VideoBinding3;
             }
             CoordinatorLayout coordinatorLayout = activityYoutube12VideoBinding.coordinatorLayout;
-            Intrinsics.d(coordinatorLayout, StringDecoder.decode(4483041595489951382L));
+            Intrinsics.checkNotNullExpressionValue(coordinatorLayout, StringDecoder.decode(4483041595489951382L));
             ContextUtilsKt.showSnackbar(this, coordinatorLayout, StringDecoder.decode(4483041496705703574L));
         }
     }
@@ -365,13 +370,13 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
             Youtube12_video_Activity.cachedAdapter = adapter;
         }
 
-        public final void setSharedSource(k5.a_2 source) {
-            Intrinsics.e(source, StringDecoder.decode(4483041836008119958L));
+        public final void setSharedSource(YouTube source) {
+            Intrinsics.checkNotNullParameter(source, StringDecoder.decode(4483041836008119958L));
             Youtube12_video_Activity.sharedSource = source;
         }
 
         public final void updateAdapter(PdfSource adapter) {
-            Intrinsics.e(adapter, StringDecoder.decode(4483041818828250774L));
+            Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(4483041818828250774L));
             setCachedAdapter(adapter);
         }
     }
@@ -419,7 +424,7 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
             } else {
                 ResultKt.throwOnFailure(obj);
                 try {
-                    CoroutineDispatcher dispatcher = Dispatchers.b();
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     ResponseFetchCoroutine responseFetchCoroutine = new ResponseFetchCoroutine(Youtube12_video_Activity.this, $src, null);
                     // label is set before withContext so that a suspended call resumes in the
                     // label 1 branch.
@@ -434,18 +439,18 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
             }
             if (failure == null) {
                 try {
-                    Pair<String, List<n_2>> pair = (Pair) obj;
+                    Pair<String, List<Video>> pair = (Pair) obj;
                     if (pair != null) {
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(Youtube12_video_Activity.this.getApplicationContext());
                         ActivityYoutube12VideoBinding activityYoutube12VideoBinding2 = Youtube12_video_Activity.this.binding;
                         if (activityYoutube12VideoBinding2 == null) {
-                            Intrinsics.n(StringDecoder.decode(4483042883980140182L));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(4483042883980140182L));
                             activityYoutube12VideoBinding2 = null;
                         }
                         activityYoutube12VideoBinding2.recyclerView.setLayoutManager(linearLayoutManager);
                         ActivityYoutube12VideoBinding activityYoutube12VideoBinding3 = Youtube12_video_Activity.this.binding;
                         if (activityYoutube12VideoBinding3 == null) {
-                            Intrinsics.n(StringDecoder.decode(4483042849620401814L));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(4483042849620401814L));
                             activityYoutube12VideoBinding3 = null;
                         }
                         activityYoutube12VideoBinding3.recyclerView.setHasFixedSize(true);
@@ -455,7 +460,7 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
                         Youtube12_video_Activity.this.appendPage($src, pair);
                         ActivityYoutube12VideoBinding activityYoutube12VideoBinding4 = Youtube12_video_Activity.this.binding;
                         if (activityYoutube12VideoBinding4 == null) {
-                            Intrinsics.n(StringDecoder.decode(4483042815260663446L));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(4483042815260663446L));
                             activityYoutube12VideoBinding4 = null;
                         }
                         RecyclerView recyclerView = activityYoutube12VideoBinding4.recyclerView;
@@ -474,7 +479,7 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
                 } catch (Throwable th) {
                     ActivityYoutube12VideoBinding activityYoutube12VideoBinding6 = Youtube12_video_Activity.this.binding;
                     if (activityYoutube12VideoBinding6 == null) {
-                        Intrinsics.n(StringDecoder.decode(4483042686411644566L));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(4483042686411644566L));
                     } else {
                         activityYoutube12VideoBinding = activityYoutube12VideoBinding6;
                     }
@@ -484,7 +489,7 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
             }
             ActivityYoutube12VideoBinding activityYoutube12VideoBinding5 = Youtube12_video_Activity.this.binding;
             if (activityYoutube12VideoBinding5 == null) {
-                Intrinsics.n(StringDecoder.decode(failure == null ? 4483042780900925078L : 4483042720771382934L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(failure == null ? 4483042780900925078L : 4483042720771382934L));
             } else {
                 activityYoutube12VideoBinding = activityYoutube12VideoBinding5;
             }

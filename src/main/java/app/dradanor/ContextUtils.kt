@@ -13,7 +13,8 @@ import androidx.core.content.ContextCompat
 
 import com.google.android.material.snackbar.Snackbar
 
-import i6.e_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 import java.lang.reflect.Type
 import java.util.Locale
@@ -51,19 +52,19 @@ fun Context.showSnackbar(coordinatorLayout: CoordinatorLayout, text: String) {
 }
 
 fun SharedPreferences.Editor.putIntList(key: String, intList: ArrayList<Int>): SharedPreferences.Editor {
-    val gson = e_2()
-    return putString(key, gson.r(intList))
+    val gson = Gson()
+    return putString(key, gson.toJson(intList))
 }
 fun SharedPreferences.loadIntList(key: String): ArrayList<Int> {
-    val gson = e_2()
+    val gson = Gson()
     val json: String? = getString(key, null)
     // The anonymous subclass keeps the ArrayList<Int> type argument so that reading the stored
     // string can restore it.
-    val type: Type = object : p6.a_2<ArrayList<Int>>() {}.d()
+    val type: Type = object : TypeToken<ArrayList<Int>>() {}.type
 
     // A missing key gives a new empty list rather than null.
     return if (json != null)
-        gson.h(json, type)
+        gson.fromJson(json, type)
     else
         ArrayList<Int>()
 }

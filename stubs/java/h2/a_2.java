@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ad SDK's ad error.
+ */
+package h2;
+
+public class a_2 {
+}
