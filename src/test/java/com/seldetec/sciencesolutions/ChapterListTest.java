@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 
 import app.dradanor.Constants;
+import app.text.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChapterListTest {
@@ -37,7 +38,8 @@ public class ChapterListTest {
         assertEquals("ch3.pdf", intent.getStringExtra(Constants.RPdfUrl));
         PdfActivity pdf = Screens.openPdf(intent).get();
         assertEquals("Fibre to fabric", ((androidx.appcompat.widget.Toolbar) pdf.findViewById(R.id.toolbar)).getTitle().toString());
-        assertNotNull(Screens.menuItem(pdf, R.id.action_bookmark));
+        // The load reports page 0, which titles the bookmark item.
+        assertEquals(StringDecoder.decode(4483044829600325270L), Screens.menuItem(pdf, R.id.action_bookmark).getTitle());
     }
 
     @Test

@@ -60,6 +60,7 @@ public class PdfActivityTest {
         Screens.select(activity, R.id.action_bookmark);
         assertTrue(Screens.menuItem(activity, R.id.action_bookmark).isChecked());
         assertEquals(StringDecoder.decode(4483045181787643542L), Screens.menuItem(activity, R.id.action_bookmark).getTitle());
+        assertEquals(StringDecoder.decode(4483045336406466198L) + 3 + StringDecoder.decode(4483045310636662422L), Screens.snackbarText(activity));
         first.pause().stop().destroy();
         PdfActivity again = Screens.openPdf(chapter).get();
         assertTrue(Screens.menuItem(again, R.id.action_bookmark).isChecked());
