@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ad SDK's interstitial ad. No ad service is reached: loading hands the callback
- * an ad on the main thread, and showing one reports it shown, then dismissed.
+ * an ad on the main thread, and showing one reports it shown, then dismissed. An ad shows once: a
+ * second show reports a failure to show.
  */
 package s2;
 
@@ -14,6 +15,7 @@ import h2.k_2;
 
 public class a_2 {
     private k_2 callback;
+    private boolean shown;
 
     public static void b(Context context, String adUnitId, f_2 request, b_2 loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new a_2()));
@@ -24,9 +26,12 @@ public class a_2 {
     }
 
     public void e(Activity activity) {
-        if (callback != null) {
+        if (shown && callback != null) {
+            callback.c(new h2.a_2());
+        } else if (callback != null) {
             callback.e();
             callback.b();
         }
+        shown = true;
     }
 }

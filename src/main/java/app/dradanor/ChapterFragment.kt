@@ -69,6 +69,9 @@ class ChapterFragment : Fragment() {
                     interstitialAd = null
                 }
                 override fun c(adError: h2.a_2) {
+                    // An ad that fails to show is dropped, and the PDF opens at once.
+                    interstitialAd = null
+                    openPdf(chapters, position)
                 }
                 override fun b() {
                     // While an ad is loaded, the PDF opens only from this callback.

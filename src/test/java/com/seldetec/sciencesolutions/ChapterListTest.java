@@ -42,16 +42,30 @@ public class ChapterListTest {
         assertEquals(StringDecoder.decode(4483044829600325270L), Screens.menuItem(pdf, R.id.action_bookmark).getTitle());
     }
 
-    @Test
-    public void loadedAdGoesInFrontOnceThenTheNextTapOpensAtOnceAndAsksForANewAd() throws Exception {
-        MainActivity activity = Screens.launch();
+    /** The ad that the chapter list holds for its next tap, or null. */
+    private static s2.a_2 storedAd(MainActivity activity) throws Exception {
         Fragment fragment = activity.getSupportFragmentManager().getFragments().get(0);
         Field ad = fragment.getClass().getDeclaredField("interstitialAd");
         ad.setAccessible(true);
-        assertNotNull(ad.get(fragment));
+        return (s2.a_2) ad.get(fragment);
+    }
+
+    @Test
+    public void loadedAdGoesInFrontOnceThenTheNextTapOpensAtOnceAndAsksForANewAd() throws Exception {
+        MainActivity activity = Screens.launch();
+        assertNotNull(storedAd(activity));
         assertNotNull(Screens.tapChapter(activity, 0));
-        assertNull(ad.get(fragment));
+        assertNull(storedAd(activity));
         assertNotNull(Screens.tapChapter(activity, 1));
-        assertNotNull(ad.get(fragment));
+        assertNotNull(storedAd(activity));
+    }
+
+    @Test
+    public void adThatFailsToShowIsDroppedAndThePdfOpensAtOnce() throws Exception {
+        MainActivity activity = Screens.launch();
+        // An ad shows once: showing it here makes the tap's show fail.
+        storedAd(activity).e(activity);
+        assertEquals("ch1.pdf", Screens.tapChapter(activity, 0).getStringExtra(Constants.RPdfUrl));
+        assertNull(storedAd(activity));
     }
 }

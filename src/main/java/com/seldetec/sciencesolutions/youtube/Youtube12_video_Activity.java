@@ -274,7 +274,9 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
             // A failure here only leaves videoListPage null, so the whole page is dropped even
             // though the playlist page was read.
             e.printStackTrace();
-        } catch (Exception ignored) {}
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
         if (videoListPage != null) {
             // The first element becomes src's next page token in appendPage.
