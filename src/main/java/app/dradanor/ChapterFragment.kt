@@ -14,7 +14,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.seldetec.sciencesolutions.PdfActivity
 
-import h2.k_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 import s1.ContentAdapter
 
@@ -30,7 +35,7 @@ class ChapterFragment : Fragment() {
     private val binding get() = _binding!!
     lateinit var mContext: Context
     private val chapters = ArrayList<ContentItem>()
-    private var interstitialAd : s2.a_2? = null
+    private var interstitialAd : InterstitialAd? = null
 
     private fun openPdf(chapters: ArrayList<ContentItem>, position: Int) {
         // If the fragment is detached, the tap does nothing.
@@ -44,15 +49,15 @@ class ChapterFragment : Fragment() {
     }
 
     private fun loadInterstitialAd() {
-        val adRequest = h2.f_2.a_2().c()
+        val adRequest = AdRequest.Builder().build()
 
         // When ads are off, interstitialAd stays null and every tap opens the PDF directly.
         if(Constants.wantToShowAds())
-            s2.a_2.b(mContext.applicationContext, Constants.adIdA, adRequest, object : s2.b_2() {
-                override fun a(adError: h2.l_2) {
+            InterstitialAd.load(mContext.applicationContext, Constants.adUnitId, adRequest, object : InterstitialAdLoadCallback() {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     interstitialAd = null
                 }
-                override fun b(ad: s2.a_2) {
+                override fun onAdLoaded(ad: InterstitialAd) {
                     interstitialAd = ad
                 }
             })
@@ -62,24 +67,24 @@ class ChapterFragment : Fragment() {
         // A local copy keeps the null check valid while the field is reassigned by callbacks.
         val ad = interstitialAd
         if (ad != null) {
-            ad.c(object : k_2() {
-                override fun e() {
+            ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                override fun onAdShowedFullScreenContent() {
                     // Clearing the field makes the next tap open the PDF directly and request a
                     // new ad.
                     interstitialAd = null
                 }
-                override fun c(adError: h2.a_2) {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     // An ad that fails to show is dropped, and the PDF opens at once.
                     interstitialAd = null
                     openPdf(chapters, position)
                 }
-                override fun b() {
+                override fun onAdDismissedFullScreenContent() {
                     // While an ad is loaded, the PDF opens only from this callback.
                     openPdf(chapters, position)
                 }
             })
             // Needs mContext, set in onAttach, to be an Activity.
-            interstitialAd?.e(mContext as Activity)
+            interstitialAd?.show(mContext as Activity)
         }else{
             openPdf(chapters, position)
             // Prepares an ad for the next tap without delaying this one.

@@ -8,7 +8,7 @@ public final class Constants {
     public static final String RPdfUrl = "pdf_url";
     public static final String RPdfName = "pdf_name";
     public static final String RPdfTitle = "pdf_title";
-    public static final String adIdA = "chapter-list-interstitial";
+    public static final String adUnitId = "chapter-list-interstitial";
     /**
      * System property with the YouTube Data API root URL; unset, the client's own root URL.
      */

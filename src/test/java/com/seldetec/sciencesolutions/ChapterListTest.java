@@ -19,6 +19,8 @@ import java.lang.reflect.Field;
 import app.dradanor.Constants;
 import app.text.StringDecoder;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 @RunWith(RobolectricTestRunner.class)
 public class ChapterListTest {
     @Test
@@ -43,11 +45,11 @@ public class ChapterListTest {
     }
 
     /** The ad that the chapter list holds for its next tap, or null. */
-    private static s2.a_2 storedAd(MainActivity activity) throws Exception {
+    private static InterstitialAd storedAd(MainActivity activity) throws Exception {
         Fragment fragment = activity.getSupportFragmentManager().getFragments().get(0);
         Field ad = fragment.getClass().getDeclaredField("interstitialAd");
         ad.setAccessible(true);
-        return (s2.a_2) ad.get(fragment);
+        return (InterstitialAd) ad.get(fragment);
     }
 
     @Test
@@ -64,7 +66,7 @@ public class ChapterListTest {
     public void adThatFailsToShowIsDroppedAndThePdfOpensAtOnce() throws Exception {
         MainActivity activity = Screens.launch();
         // An ad shows once: showing it here makes the tap's show fail.
-        storedAd(activity).e(activity);
+        storedAd(activity).show(activity);
         assertEquals("ch1.pdf", Screens.tapChapter(activity, 0).getStringExtra(Constants.RPdfUrl));
         assertNull(storedAd(activity));
     }

@@ -1,7 +1,0 @@
-/*
- * Stand-in for the ad SDK's ad error.
- */
-package h2;
-
-public class a_2 {
-}
