@@ -31,6 +31,8 @@ import app.text.StringDecoder;
 
 import com.seldetec.sciencesolutions.youtube.Youtube12_video_Activity;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.api.client.http.javanet.NetHttpTransport;
@@ -42,8 +44,6 @@ import databinding.BottomSheetBinding;
 import databinding.PdfActivityBinding;
 import model.PdfSource;
 import pdfhandlers.PdfLoadErrorHandler;
-import pdflisteners.OnErrorListener;
-import pdflisteners.OnPageChangeListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -250,12 +250,12 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         PDFView pdfView = this.binding.pdfView;
         String path = this.pdfPath;
         // Once the document is loaded, jump to the requested page
-        pdfView.u(path).f(StringDecoder.decode(4483047608444165782L)).d(nbPages -> jumpToPage(this, page, nbPages))
-                .c(this).g(str).e(this).a(true).h(new PdfLoadErrorHandler(this)).b();
+        pdfView.fromAsset(path).f(StringDecoder.decode(4483047608444165782L)).onLoad(nbPages -> jumpToPage(this, page, nbPages))
+                .onError(this).g(str).onPageChange(this).a(true).h(new PdfLoadErrorHandler(this)).load();
     }
 
     private static final void jumpToPage(PdfActivity this$0, int page, int pageCount) {
-        this$0.binding.pdfView.F(page, true);
+        this$0.binding.pdfView.jumpTo(page, true);
     }
 
     /**
@@ -279,7 +279,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
                 // Reads bookmarkedPages by the grid position; this relies on pageLabels having
                 // been built from this list in the same order.
                 Object bookmarkedPage = PdfActivity.access$getBookmarkedPages(PdfActivity.this).get(position);
-                pdfView.F(((Number) bookmarkedPage).intValue(), true);
+                pdfView.jumpTo(((Number) bookmarkedPage).intValue(), true);
             }
         });
         // Four thumbnails per row.

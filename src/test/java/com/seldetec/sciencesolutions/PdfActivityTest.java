@@ -38,7 +38,7 @@ public class PdfActivityTest {
     }
 
     private static PdfActivity atPage(int page, ActivityController<PdfActivity> controller) {
-        pdfView(controller.get()).F(page, true);
+        pdfView(controller.get()).jumpTo(page, true);
         return controller.get();
     }
 

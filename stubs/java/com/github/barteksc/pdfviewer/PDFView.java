@@ -1,7 +1,7 @@
 /*
  * Stand-in for the PDF renderer's view. It draws nothing: loading reads the asset, counts its
  * pages from the file and reports the load, each page change and a missing asset to the listeners.
- * u(asset) gives the configurator; b() loads; F(page, animate) jumps.
+ * fromAsset(asset) gives the configurator; load() loads; jumpTo(page, animate) jumps.
  */
 package com.github.barteksc.pdfviewer;
 
@@ -17,9 +17,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import pdfhandlers.PdfLoadErrorHandler;
-import pdflisteners.OnErrorListener;
-import pdflisteners.OnLoadCompleteListener;
-import pdflisteners.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 public class PDFView extends View {
     private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])");
@@ -31,11 +31,11 @@ public class PDFView extends View {
         super(context, attrs);
     }
 
-    public Configurator u(String assetName) {
+    public Configurator fromAsset(String assetName) {
         return new Configurator(assetName);
     }
 
-    public void F(int page, boolean animate) {
+    public void jumpTo(int page, boolean animate) {
         currentPage = Math.max(0, Math.min(page, pageCount - 1));
         if (pageChangeListener != null) {
             pageChangeListener.onPageChanged(currentPage, pageCount);
@@ -74,12 +74,12 @@ public class PDFView extends View {
             return this;
         }
 
-        public Configurator d(OnLoadCompleteListener listener) {
+        public Configurator onLoad(OnLoadCompleteListener listener) {
             onLoad = listener;
             return this;
         }
 
-        public Configurator c(OnErrorListener listener) {
+        public Configurator onError(OnErrorListener listener) {
             onError = listener;
             return this;
         }
@@ -88,7 +88,7 @@ public class PDFView extends View {
             return this;
         }
 
-        public Configurator e(OnPageChangeListener listener) {
+        public Configurator onPageChange(OnPageChangeListener listener) {
             onPageChange = listener;
             return this;
         }
@@ -101,7 +101,7 @@ public class PDFView extends View {
             return this;
         }
 
-        public void b() {
+        public void load() {
             int count;
             try (InputStream in = getContext().getAssets().open(assetName)) {
                 count = countPages(in);
