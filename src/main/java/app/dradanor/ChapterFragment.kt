@@ -21,9 +21,9 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
-import s1.ContentAdapter
+import adapters.ContentAdapter
 
-import t1.FragmentChapterBinding
+import databinding.FragmentChapterBinding
 
 import model.ContentItem
 

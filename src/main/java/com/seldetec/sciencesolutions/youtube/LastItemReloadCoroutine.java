@@ -22,7 +22,7 @@ import com.google.api.services.youtube.model.Video;
 
 import app.text.StringDecoder;
 
-import t1.ActivityYoutube12VideoBinding;
+import databinding.ActivityYoutube12VideoBinding;
 
 import model.PdfSource;
 

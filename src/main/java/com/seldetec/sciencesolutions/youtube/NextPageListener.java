@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.text.StringDecoder;
 
-import t1.ActivityYoutube12VideoBinding;
+import databinding.ActivityYoutube12VideoBinding;
 
 import model.PdfSource;
 

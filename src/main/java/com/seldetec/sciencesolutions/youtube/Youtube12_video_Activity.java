@@ -43,9 +43,9 @@ import app.text.StringDecoder;
 import app.dradanor.ContextUtilsKt;
 import app.dradanor.ExtrasKeys;
 
-import s1.PagedAdapter;
+import adapters.PagedAdapter;
 
-import t1.ActivityYoutube12VideoBinding;
+import databinding.ActivityYoutube12VideoBinding;
 
 import model.PdfSource;
 

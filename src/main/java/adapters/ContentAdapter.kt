@@ -1,4 +1,4 @@
-package s1
+package adapters
 
 import android.content.Context
 import android.view.LayoutInflater

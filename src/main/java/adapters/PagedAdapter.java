@@ -1,4 +1,4 @@
-package s1;
+package adapters;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,4 +1,4 @@
-package t1;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
