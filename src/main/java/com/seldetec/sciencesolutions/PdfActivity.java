@@ -71,13 +71,13 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     private PageThumbnailAdapter thumbnailAdapter;
     private Menu optionsMenu;
     private SharedPreferences prefs;
-    private final GsonFactory fileCache = new GsonFactory();
-    private final NetHttpTransport pageStore = new NetHttpTransport();
+    private final GsonFactory jsonFactory = new GsonFactory();
+    private final NetHttpTransport transport = new NetHttpTransport();
     private PdfSource pdfSource;
-    private YouTube adManager;
+    private YouTube youTube;
 
     /**
-     * Shares pdfSource and adManager through the target's companion before startActivity, so they
+     * Shares pdfSource and youTube through the target's companion before startActivity, so they
      * are already set when the new screen is created.
      */
     private final void openActivityForPage(int page, Class<?> target) {
@@ -93,8 +93,8 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
 
         // Must run before startActivity below; the target reads these shared values rather than
         // intent extras.
-        Youtube12_video_Activity.companion.updateAdapter(pdfSource);
-        Youtube12_video_Activity.companion.setSharedSource(adManager);
+        Youtube12_video_Activity.companion.updatePdfSource(pdfSource);
+        Youtube12_video_Activity.companion.setYouTube(youTube);
         startActivity(nextIntent);
     }
 
@@ -413,12 +413,10 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         loadBookmarks();
         setupBottomSheet();
 
-        YouTube loader = new YouTube.Builder(pageStore, fileCache, null)
+        this.youTube = new YouTube.Builder(transport, jsonFactory, null)
                 .setRootUrl(System.getProperty(Constants.YOUTUBE_ROOT_URL_PROPERTY, YouTube.DEFAULT_ROOT_URL))
                 .setApplicationName(getResources().getString(StringIds.loader_name))
                 .build();
-
-        this.adManager = loader;
     }
 
     @Override

@@ -51,24 +51,24 @@ import model.PdfSource;
 
 /**
  * Shows the videos of one playlist as a list that grows a page at a time. Both statics must be set
- * through Companion before this activity starts. Without cachedAdapter nothing loads, and without
- * sharedSource every page load ends null.
+ * through Companion before this activity starts. Without pdfSource nothing loads, and without
+ * youTube every page load ends null.
  */
 public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCompatActivity {
     /**
      * These are static, so they outlive any one activity instance and are read by every later
      * instance.
      */
-    private static YouTube sharedSource;
-    private static PdfSource cachedAdapter;
+    private static YouTube youTube;
+    private static PdfSource pdfSource;
     /**
      * Item limit sent with each playlist page request.
      */
     private static final long PAGE_SIZE = 10L;
-    private static final String rootKey = StringDecoder.decode(4483040620532375190L);
-    private static final String sectionKey = StringDecoder.decode(4483040324179631766L);
-    private static final String itemsKey = StringDecoder.decode(4483040586172636822L);
-    private static final String contentKey = StringDecoder.decode(4483040178150743702L);
+    private static final String playlistItemsPart = StringDecoder.decode(4483040620532375190L);
+    private static final String videosPart = StringDecoder.decode(4483040324179631766L);
+    private static final String playlistItemsFields = StringDecoder.decode(4483040586172636822L);
+    private static final String videosFields = StringDecoder.decode(4483040178150743702L);
     private ActivityYoutube12VideoBinding binding;
     private PagedAdapter adapter;
     private static final String TAG = StringDecoder.decode(4483040710726688406L);
@@ -98,12 +98,12 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
         activity.adapter = pagedAdapter;
     }
 
-    public static final void access$setCachedAdapter$cp(PdfSource pdfSource) {
-        cachedAdapter = pdfSource;
+    public static final void access$setPdfSource$cp(PdfSource source) {
+        pdfSource = source;
     }
 
-    public static final void access$setSharedSource$cp(YouTube source) {
-        sharedSource = source;
+    public static final void access$setYouTube$cp(YouTube source) {
+        youTube = source;
     }
 
     /**
@@ -187,37 +187,37 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
         try {
             // Every link of the chain is null-checked, so a missing source or any null step leaves
             // playlistPage null instead of throwing.
-            YouTube loader = sharedSource;
-            YouTube.PlaylistItems root = loader != null
-                    ? loader.playlistItems()
+            YouTube client = youTube;
+            YouTube.PlaylistItems playlistItems = client != null
+                    ? client.playlistItems()
                     : null;
 
-            YouTube.PlaylistItems.List playlistsEntry = root != null
-                    ? root.list(rootKey)
+            YouTube.PlaylistItems.List listRequest = playlistItems != null
+                    ? playlistItems.list(playlistItemsPart)
                     : null;
 
-            YouTube.PlaylistItems.List playlistEntry = playlistsEntry != null
-                    ? playlistsEntry.setPlaylistId(playlistId)
+            YouTube.PlaylistItems.List playlistRequest = listRequest != null
+                    ? listRequest.setPlaylistId(playlistId)
                     : null;
 
-            YouTube.PlaylistItems.List pageEntry = playlistEntry != null
-                    ? playlistEntry.setPageToken(nextPageToken)
+            YouTube.PlaylistItems.List pageRequest = playlistRequest != null
+                    ? playlistRequest.setPageToken(nextPageToken)
                     : null;
 
-            YouTube.PlaylistItems.List itemsEntry = pageEntry != null
-                    ? pageEntry.setFields(itemsKey)
+            YouTube.PlaylistItems.List fieldsRequest = pageRequest != null
+                    ? pageRequest.setFields(playlistItemsFields)
                     : null;
 
-            YouTube.PlaylistItems.List limitEntry = itemsEntry != null
-                    ? itemsEntry.setMaxResults(PAGE_SIZE)
+            YouTube.PlaylistItems.List limitRequest = fieldsRequest != null
+                    ? fieldsRequest.setMaxResults(PAGE_SIZE)
                     : null;
 
-            YouTube.PlaylistItems.List getCall = limitEntry != null
-                    ? limitEntry.setKey(StringDecoder.decode(4483041191763025558L))
+            YouTube.PlaylistItems.List playlistItemsCall = limitRequest != null
+                    ? limitRequest.setKey(StringDecoder.decode(4483041191763025558L))
                     : null;
 
-            playlistPage = getCall != null
-                    ? getCall.execute()
+            playlistPage = playlistItemsCall != null
+                    ? playlistItemsCall.execute()
                     : null;
 
         } catch (IOException e) {
@@ -243,27 +243,27 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
         VideoListResponse videoListPage = null;
         try {
             // Same null-propagating chain as above, on the other branch of the source.
-            YouTube loader = sharedSource;
+            YouTube client = youTube;
 
-            YouTube.Videos feed = loader != null
-                    ? loader.videos()
+            YouTube.Videos videos = client != null
+                    ? client.videos()
                     : null;
 
-            YouTube.Videos.List section = feed != null
-                    ? feed.list(sectionKey)
+            YouTube.Videos.List videosListRequest = videos != null
+                    ? videos.list(videosPart)
                     : null;
 
-            YouTube.Videos.List contentNode = section != null
-                    ? section.setFields(contentKey)
+            YouTube.Videos.List videosFieldsRequest = videosListRequest != null
+                    ? videosListRequest.setFields(videosFields)
                     : null;
 
-            YouTube.Videos.List idsParam = contentNode != null
-                    ? contentNode.setKey(StringDecoder.decode(4483040921180085910L))
+            YouTube.Videos.List videosKeyRequest = videosFieldsRequest != null
+                    ? videosFieldsRequest.setKey(StringDecoder.decode(4483040921180085910L))
                     : null;
 
             // All ids go into a single request as one joined string.
-            YouTube.Videos.List videosCall = idsParam != null
-                    ? idsParam.setId(TextUtils.join(StringDecoder.decode(4483040749381394070L), videoIds))
+            YouTube.Videos.List videosCall = videosKeyRequest != null
+                    ? videosKeyRequest.setId(TextUtils.join(StringDecoder.decode(4483040749381394070L), videoIds))
                     : null;
 
             videoListPage = videosCall != null
@@ -309,7 +309,7 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
 
     /**
      * The binding must be set before setupToolbar, which reads it. When online, a first load
-     * starts only if cachedAdapter was set. When offline, the spinner is hidden, a snackbar is
+     * starts only if pdfSource was set. When offline, the spinner is hidden, a snackbar is
      * shown and no load starts.
      */
     @Override
@@ -326,9 +326,9 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
         setContentView(inflate.getRoot());
         setupToolbar();
         if (ContextUtilsKt.isOnline(this)) {
-            PdfSource pdfSource = cachedAdapter;
-            if (pdfSource != null) {
-                reloadUi(pdfSource, true);
+            PdfSource source = pdfSource;
+            if (source != null) {
+                reloadUi(source, true);
             }
         } else {
             ActivityYoutube12VideoBinding activityYoutube12VideoBinding2 = this.binding;
@@ -359,7 +359,7 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
 
     /**
      * Setters for the two statics the activity reads. Values set here apply to every later
-     * activity instance; setCachedAdapter(null) leaves onCreate with nothing to load.
+     * activity instance; setPdfSource(null) leaves onCreate with nothing to load.
      */
     public static final class Companion {
         private Companion() {}
@@ -368,18 +368,18 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
             this();
         }
 
-        public final void setCachedAdapter(PdfSource adapter) {
-            Youtube12_video_Activity.cachedAdapter = adapter;
+        public final void setPdfSource(PdfSource source) {
+            Youtube12_video_Activity.pdfSource = source;
         }
 
-        public final void setSharedSource(YouTube source) {
+        public final void setYouTube(YouTube source) {
             Intrinsics.checkNotNullParameter(source, StringDecoder.decode(4483041836008119958L));
-            Youtube12_video_Activity.sharedSource = source;
+            Youtube12_video_Activity.youTube = source;
         }
 
-        public final void updateAdapter(PdfSource adapter) {
-            Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(4483041818828250774L));
-            setCachedAdapter(adapter);
+        public final void updatePdfSource(PdfSource source) {
+            Intrinsics.checkNotNullParameter(source, StringDecoder.decode(4483041818828250774L));
+            setPdfSource(source);
         }
     }
 
