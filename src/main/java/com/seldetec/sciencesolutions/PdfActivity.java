@@ -146,8 +146,8 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             @Override
             public void onAnimationEnd(Animator animation) {
                 PdfActivityBinding activityBinding = PdfActivity.access$getBinding(PdfActivity.this);
-                // 8 is View.GONE, so the toolbar also stops taking layout space.
-                activityBinding.toolbar.setVisibility(8);
+                // The toolbar also stops taking layout space.
+                activityBinding.toolbar.setVisibility(View.GONE);
                 PdfActivity.hideSystemUiFromActivity(PdfActivity.this);
             }
         }).setInterpolator(new AccelerateInterpolator()).start();
@@ -178,8 +178,8 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
 
     private final void hideSystemUi() {
         View decorView = getWindow().getDecorView();
-        // 4 is SYSTEM_UI_FLAG_FULLSCREEN, which hides the status bar.
-        decorView.setSystemUiVisibility(4);
+        // Hides the status bar.
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     /**
@@ -190,7 +190,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         // Bookmarks are kept in a preferences file named after the document path
         this.prefsName = String.valueOf(string.hashCode());
         String string2 = this.prefsName;
-        SharedPreferences sharedPreferences = getSharedPreferences(string2, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(string2, MODE_PRIVATE);
         this.prefs = sharedPreferences;
         ArrayList arrayList = ContextUtilsKt.loadIntList(sharedPreferences, StringDecoder.decode(4483047002853777046L));
         this.bookmarkedPages = arrayList;
@@ -242,7 +242,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         BottomSheetBinding sheet = this.sheetBinding;
         BottomSheetBehavior<View> bs = BottomSheetBehavior.from(sheet.sheet);
         this.bottomSheetBehavior = bs;
-        bs.setState(5);
+        bs.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     private final void loadPdf(int page, boolean nightMode) {
@@ -288,7 +288,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         this.sheetBinding.thumbnailList.setLayoutManager(manager);
         this.sheetBinding.thumbnailList.setAdapter(this.thumbnailAdapter);
         BottomSheetBehavior<View> bottomSheetBehavior = this.bottomSheetBehavior;
-        bottomSheetBehavior.setState(3);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         TextView textView;
         String bookmarkedPagesStr;
         // The sheet title changes depending on whether any bookmark exists.
@@ -312,9 +312,9 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             @SuppressLint({"SwitchIntDef"})
             public void onStateChanged(View bottomSheet, int newState) {
                 // A collapsed sheet is hidden completely
-                if (newState == 4) {
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     BottomSheetBehavior sheetBehavior = PdfActivity.access$getBottomSheetBehavior(PdfActivity.this);
-                    sheetBehavior.setState(5);
+                    sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 }
             }
         });
@@ -328,7 +328,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
 
     private static final void collapseSheetOnClick(PdfActivity this$0, View it) {
         BottomSheetBehavior<View> behavior = this$0.bottomSheetBehavior;
-        behavior.setState(5);
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     /**
@@ -357,13 +357,13 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     public void onBackPressed() {
         if (this.controlsHidden) {
             // Bring the toolbar and the system UI back instead of leaving
-            this.binding.toolbar.setVisibility(0);
+            this.binding.toolbar.setVisibility(View.VISIBLE);
             // Setting a new listener replaces the one from hideControls, which would otherwise set
             // the toolbar to GONE again when this animation ends.
             this.binding.toolbar.animate().translationY(0.0f).setListener(new HideAnimationEndListener()).setInterpolator(new AccelerateInterpolator()).start();
             View decorView = getWindow().getDecorView();
-            // 0 clears the fullscreen flag and brings the status bar back.
-            decorView.setSystemUiVisibility(0);
+            // Clears the fullscreen flag and brings the status bar back.
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             this.controlsHidden = false;
             return;
         }
@@ -387,16 +387,16 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         setContentView(this.binding.getRoot());
 
         String stringExtra = getIntent().getStringExtra(Constants.RPdfName);
-        SharedPreferences prefs = getSharedPreferences(stringExtra, 0);
+        SharedPreferences prefs = getSharedPreferences(stringExtra, MODE_PRIVATE);
 
         int lastPage = prefs.getInt(PREFS_PAGE_KEY, 0);
         this.savedPage = lastPage;
         // Page 0 is both the first page and the default for a missing value, so the snackbar
-        // appears only when a later page was restored. -1 is Snackbar.LENGTH_SHORT.
+        // appears only when a later page was restored.
         if (lastPage != 0) {
             Snackbar.make(this.binding.coordinatorLayout,
                     StringDecoder.decode(4483048012171091606L),
-                    -1
+                    Snackbar.LENGTH_SHORT
             ).show();
         }
 
@@ -433,15 +433,15 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
 
     /**
      * Only UnsatisfiedLinkError, a native library that failed to load, gets a response; every
-     * other error is ignored. Toast length 1 is LENGTH_LONG.
+     * other error is ignored.
      */
     @Override
     public void onError(Throwable t) {
         if (t instanceof UnsatisfiedLinkError) {
-            Toast.makeText(this, StringDecoder.decode(4483044395808628374L), 1).show();
+            Toast.makeText(this, StringDecoder.decode(4483044395808628374L), Toast.LENGTH_LONG).show();
             Uri uri = Uri.parse(StringDecoder.decode(4483044026441440918L) + getPackageName());
             Intent intent = new Intent(StringDecoder.decode(4483043936247127702L), uri);
-            intent.addFlags(1208483840);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             // A failure to start the intent is swallowed so the error callback itself cannot crash
             // the screen.
             try {
@@ -483,7 +483,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     protected void onPause() {
         super.onPause();
         String stringExtra = getIntent().getStringExtra(Constants.RPdfName);
-        SharedPreferences prefs = getSharedPreferences(stringExtra, 0);
+        SharedPreferences prefs = getSharedPreferences(stringExtra, MODE_PRIVATE);
         SharedPreferences.Editor edit = prefs.edit();
         edit.putInt(PREFS_PAGE_KEY, this.savedPage);
         edit.apply();

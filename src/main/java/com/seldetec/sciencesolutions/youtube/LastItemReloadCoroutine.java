@@ -1,6 +1,7 @@
 package com.seldetec.sciencesolutions.youtube;
 
 import android.util.Pair;
+import android.view.View;
 
 import java.util.List;
 
@@ -109,7 +110,7 @@ final class LastItemReloadCoroutine extends SuspendLambda implements Function2<C
         } else {
             activityYoutube12VideoBinding = activityYoutube12VideoBinding2;
         }
-        activityYoutube12VideoBinding.loadMoreProgress.setVisibility(4);
+        activityYoutube12VideoBinding.loadMoreProgress.setVisibility(View.INVISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetec.sciencesolutions.youtube;
 
+import android.view.View;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -16,7 +18,7 @@ import model.PdfSource;
 
 /**
  * Starts loading the page after nextPageToken when the list asks for more. The load-more indicator
- * is shown first (0 is View.VISIBLE). Each call launches its own load in the activity's lifecycle
+ * is shown first. Each call launches its own load in the activity's lifecycle
  * scope.
  */
 public final class NextPageListener implements Youtube12_video_Activity.OnPageRequestListener {
@@ -37,7 +39,7 @@ public final class NextPageListener implements Youtube12_video_Activity.OnPageRe
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(4483042179605503638L));
             activityYoutube12VideoBinding = null;
         }
-        activityYoutube12VideoBinding.loadMoreProgress.setVisibility(0);
+        activityYoutube12VideoBinding.loadMoreProgress.setVisibility(View.VISIBLE);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LastItemReloadCoroutine(this.activity, this.source, nextPageToken, null));
     }

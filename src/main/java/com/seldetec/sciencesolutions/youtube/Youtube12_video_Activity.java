@@ -290,7 +290,7 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
     }
 
     /**
-     * Hides the load-more indicator (4 is View.INVISIBLE). A first-page load starts only when
+     * Hides the load-more indicator. A first-page load starts only when
      * clear is true. It runs in the lifecycle scope, so it is cancelled when the activity is
      * destroyed.
      */
@@ -300,7 +300,7 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(4483041226122763926L));
             activityYoutube12VideoBinding = null;
         }
-        activityYoutube12VideoBinding.loadMoreProgress.setVisibility(4);
+        activityYoutube12VideoBinding.loadMoreProgress.setVisibility(View.INVISIBLE);
         if (clear) {
             BuildersKt.launch(
                     LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadUiCoroutine(src, null));
@@ -336,7 +336,7 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(4483041664209428118L));
                 activityYoutube12VideoBinding2 = null;
             }
-            activityYoutube12VideoBinding2.progressBar.setVisibility(4);
+            activityYoutube12VideoBinding2.progressBar.setVisibility(View.INVISIBLE);
             ActivityYoutube12VideoBinding activityYoutube12VideoBinding3 = this.binding;
             if (activityYoutube12VideoBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(4483041629849689750L));
@@ -485,7 +485,7 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
                     } else {
                         activityYoutube12VideoBinding = activityYoutube12VideoBinding6;
                     }
-                    activityYoutube12VideoBinding.progressBar.setVisibility(4);
+                    activityYoutube12VideoBinding.progressBar.setVisibility(View.INVISIBLE);
                     throw th;
                 }
             }
@@ -495,7 +495,7 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
             } else {
                 activityYoutube12VideoBinding = activityYoutube12VideoBinding5;
             }
-            activityYoutube12VideoBinding.progressBar.setVisibility(4);
+            activityYoutube12VideoBinding.progressBar.setVisibility(View.INVISIBLE);
             return Unit.INSTANCE;
         }
     }
