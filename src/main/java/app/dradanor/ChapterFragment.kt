@@ -148,7 +148,4 @@ class ChapterFragment : Fragment() {
         super.onDestroyView()
         _binding = null
     }
-    companion object {
-
-    }
 }

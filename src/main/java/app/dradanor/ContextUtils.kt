@@ -44,7 +44,7 @@ fun Context.isOnline(): Boolean {
         getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     // A null network info means there is no active network, so this reports offline.
     val n = connectivityManager.activeNetworkInfo
-    return if (n != null && n.isConnected) true else false
+    return n != null && n.isConnected
 }
 
 fun Context.showSnackbar(coordinatorLayout: CoordinatorLayout, text: String) {

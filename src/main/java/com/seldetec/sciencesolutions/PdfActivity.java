@@ -98,8 +98,8 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         startActivity(nextIntent);
     }
 
-    private static final void onToolbarNavClick(PdfActivity this$0, View view) {
-        this$0.finish();
+    private static final void onToolbarNavClick(PdfActivity activity, View view) {
+        activity.finish();
     }
 
     /**
@@ -218,9 +218,8 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             actionBar5.setTitle(StringDecoder.decode(4483047806012661398L));
         }
         Toolbar toolbar = this.binding.toolbar;
-        PdfActivity pdfActivity = this;
         String stringExtra = getIntent().getStringExtra(Constants.RPdfTitle);
-        toolbar.setTitle(ContextUtilsKt.capitalize(pdfActivity, stringExtra));
+        toolbar.setTitle(ContextUtilsKt.capitalize(this, stringExtra));
     }
 
     private final void applyNightMode(int page, boolean nightMode) {
@@ -254,8 +253,8 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
                 .onError(this).g(str).onPageChange(this).a(true).h(new PdfLoadErrorHandler(this)).load();
     }
 
-    private static final void jumpToPage(PdfActivity this$0, int page, int pageCount) {
-        this$0.binding.pdfView.jumpTo(page, true);
+    private static final void jumpToPage(PdfActivity activity, int page, int pageCount) {
+        activity.binding.pdfView.jumpTo(page, true);
     }
 
     /**
@@ -321,13 +320,13 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         this.sheetBinding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                PdfActivity.collapseSheetOnClick(PdfActivity.this, it);
+                PdfActivity.hideSheetOnClick(PdfActivity.this, it);
             }
         });
     }
 
-    private static final void collapseSheetOnClick(PdfActivity this$0, View it) {
-        BottomSheetBehavior<View> behavior = this$0.bottomSheetBehavior;
+    private static final void hideSheetOnClick(PdfActivity activity, View it) {
+        BottomSheetBehavior<View> behavior = activity.bottomSheetBehavior;
         behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
@@ -496,20 +495,20 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     /**
      * Static accessors let the anonymous listener classes reach private members.
      */
-    public static final void hideSystemUiFromActivity(PdfActivity $this) {
-        $this.hideSystemUi();
+    public static final void hideSystemUiFromActivity(PdfActivity activity) {
+        activity.hideSystemUi();
     }
 
-    public static final PdfActivityBinding access$getBinding(PdfActivity $this) {
-        return $this.binding;
+    public static final PdfActivityBinding access$getBinding(PdfActivity activity) {
+        return activity.binding;
     }
 
-    public static final ArrayList access$getBookmarkedPages(PdfActivity $this) {
-        return $this.bookmarkedPages;
+    public static final ArrayList access$getBookmarkedPages(PdfActivity activity) {
+        return activity.bookmarkedPages;
     }
 
-    public static final BottomSheetBehavior access$getBottomSheetBehavior(PdfActivity $this) {
-        return $this.bottomSheetBehavior;
+    public static final BottomSheetBehavior access$getBottomSheetBehavior(PdfActivity activity) {
+        return activity.bottomSheetBehavior;
     }
 
     /**

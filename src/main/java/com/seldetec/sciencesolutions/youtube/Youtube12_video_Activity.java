@@ -142,7 +142,7 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
             activityYoutube12VideoBinding2 = null;
         }
         activityYoutube12VideoBinding2.toolbar.setNavigationOnClickListener(it -> {
-            Youtube12_video_Activity.setupToolbar$lambda$1(Youtube12_video_Activity.this, it);
+            Youtube12_video_Activity.onToolbarNavClick(Youtube12_video_Activity.this, it);
         });
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -169,9 +169,9 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
         );
     }
 
-    private static final void setupToolbar$lambda$1(Youtube12_video_Activity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(4483040740791459478L));
-        this$0.onBackPressed();
+    private static final void onToolbarNavClick(Youtube12_video_Activity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(4483040740791459478L));
+        activity.onBackPressed();
     }
 
     /**
@@ -391,16 +391,16 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
     @DebugMetadata(f = "Youtube12_video_Activity.kt", l = {77}, m = "invokeSuspend", c = "com.seldetec.sciencesolutions.youtube.Youtube12_video_Activity$reloadUi$1")
     final class ReloadUiCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         int label;
-        final /* synthetic */ PdfSource $src;
+        final PdfSource src;
 
         ReloadUiCoroutine(PdfSource pdfSource, Continuation<? super ReloadUiCoroutine> continuation) {
             super(2, (Continuation) continuation);
-            $src = pdfSource;
+            src = pdfSource;
         }
 
         @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            ReloadUiCoroutine reloadUiCoroutine = new ReloadUiCoroutine($src, (Continuation) continuation);
+            ReloadUiCoroutine reloadUiCoroutine = new ReloadUiCoroutine(src, (Continuation) continuation);
             return (Continuation<Unit>) (Continuation) reloadUiCoroutine;
         }
 
@@ -427,7 +427,7 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
                 ResultKt.throwOnFailure(obj);
                 try {
                     CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                    ResponseFetchCoroutine responseFetchCoroutine = new ResponseFetchCoroutine(Youtube12_video_Activity.this, $src, null);
+                    ResponseFetchCoroutine responseFetchCoroutine = new ResponseFetchCoroutine(Youtube12_video_Activity.this, src, null);
                     // label is set before withContext so that a suspended call resumes in the
                     // label 1 branch.
                     this.label = 1;
@@ -458,8 +458,8 @@ public final class Youtube12_video_Activity extends androidx.appcompat.app.AppCo
                         activityYoutube12VideoBinding3.recyclerView.setHasFixedSize(true);
                         // The adapter is created and stored before appendPage so the first page's
                         // range is reported to it; only then is it attached to the list.
-                        Youtube12_video_Activity.this.adapter = new PagedAdapter($src, new NextPageListener(Youtube12_video_Activity.this, $src));
-                        Youtube12_video_Activity.this.appendPage($src, pair);
+                        Youtube12_video_Activity.this.adapter = new PagedAdapter(src, new NextPageListener(Youtube12_video_Activity.this, src));
+                        Youtube12_video_Activity.this.appendPage(src, pair);
                         ActivityYoutube12VideoBinding activityYoutube12VideoBinding4 = Youtube12_video_Activity.this.binding;
                         if (activityYoutube12VideoBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(4483042815260663446L));
